@@ -1,0 +1,6 @@
+package com.mivanor.rusiaworldcupteamsquiz.action;
+
+public interface ActionClickItem{
+
+    void runClick();
+}

@@ -1,0 +1,5 @@
+package com.mivanor.rusiaworldcupteamsquiz.action;
+
+public interface DoAction {
+    void run();
+}

@@ -1,0 +1,5 @@
+package com.mivanor.rusiaworldcupteamsquiz.action;
+
+public interface DoActionMessage {
+    void run(String msg);
+}

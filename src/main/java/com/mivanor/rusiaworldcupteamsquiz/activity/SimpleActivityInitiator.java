@@ -1,0 +1,5 @@
+package com.mivanor.rusiaworldcupteamsquiz.activity;
+
+public interface SimpleActivityInitiator {
+    int contentXmlLayout();
+}
