@@ -1,0 +1,9 @@
+/* Stand-in for the ad SDK, which no registry here serves: no ad network is reached. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
