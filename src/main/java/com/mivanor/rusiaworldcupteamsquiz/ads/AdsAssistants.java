@@ -37,7 +37,7 @@ public class AdsAssistants {
     private SharedPreferences adsSession;
     private boolean failedLoadOnlineConfig;
     private AdsLoadListener adsLoadListener;
-    private com.mivanor.rusiaworldcupteamsquiz.ads.AdsObj adsObj;
+    private AdsObj adsObj;
     private String AdsAdmobInterstitals, AdsAdmobBanner, AdsAppId;
 
     /**
@@ -47,8 +47,8 @@ public class AdsAssistants {
     public AdsAssistants(Activity mainActivity ) {
         this.mainActivity = mainActivity;
         adsSession = this.mainActivity.getSharedPreferences(MY_PREF_NAME, Activity.MODE_PRIVATE);
-        adsObj = new com.mivanor.rusiaworldcupteamsquiz.ads.AdsObj();
-        com.mivanor.rusiaworldcupteamsquiz.ads.AdsObj temp = getSessionAdsObj();
+        adsObj = new AdsObj();
+        AdsObj temp = getSessionAdsObj();
         if (temp != null) {
             adsObj = temp;
         }
@@ -58,8 +58,7 @@ public class AdsAssistants {
      * separate from the session file.
      */
     private String getPreferenceName(){
-        String pref = mainActivity.getPackageName() + "-adspref";
-        return pref;
+        return mainActivity.getPackageName() + "-adspref";
     }
     public void saveCounterAds(Context context, int counter){
         SharedPreferences.Editor editor = context.getSharedPreferences(getPreferenceName(),
@@ -176,7 +175,7 @@ public class AdsAssistants {
      */
     private void saveAdsObj(){
 
-        adsObj = new com.mivanor.rusiaworldcupteamsquiz.ads.AdsObj();
+        adsObj = new AdsObj();
         adsObj.setADS_APP_ID(AdsAppId);
         adsObj.setADS_ADMOB_BANNER(AdsAdmobBanner);
         adsObj.setADS_ADMOB_INTERSTITIALS(AdsAdmobInterstitals);
@@ -188,11 +187,11 @@ public class AdsAssistants {
     /**
      * Returns null when nothing has been stored, for example after resetSession.
      */
-    public com.mivanor.rusiaworldcupteamsquiz.ads.AdsObj getSessionAdsObj() {
-        String adsObj = adsSession.getString(MY_PREF_KEY_ADSOBJ, null);
-        com.mivanor.rusiaworldcupteamsquiz.ads.AdsObj result = null;
-        if (adsObj!= null){
-            result = new Gson().fromJson(adsObj, com.mivanor.rusiaworldcupteamsquiz.ads.AdsObj.class);
+    public AdsObj getSessionAdsObj() {
+        String dataAds = adsSession.getString(MY_PREF_KEY_ADSOBJ, null);
+        AdsObj result = null;
+        if (dataAds!= null){
+            result = new Gson().fromJson(dataAds, AdsObj.class);
         }
         return result;
     }
