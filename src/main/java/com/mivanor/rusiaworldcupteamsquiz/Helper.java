@@ -12,10 +12,10 @@ import java.util.HashMap;
 public class Helper {
 
     public static Point getScreenSize(){
-        DisplayMetrics mertics=  Resources.getSystem().getDisplayMetrics();
+        DisplayMetrics metrics=  Resources.getSystem().getDisplayMetrics();
         Point point= new Point();
-        point.x=mertics.widthPixels;
-        point.y=mertics.heightPixels;
+        point.x=metrics.widthPixels;
+        point.y=metrics.heightPixels;
         return point;
     }
 
@@ -46,8 +46,8 @@ public class Helper {
     public static void playSound(Context context,String key)
     {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION);
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION);
         float volume = actualVolume / maxVolume;
         if(key.equals("click")){
             // This can go below zero when the stream is low, for example 1 of 7 gives about -0.16.
