@@ -47,7 +47,7 @@ public abstract class BaseActivity extends Activity implements SimpleActivityIni
         adsAssistants=new AdsAssistants(this);
         // A null session object turns off both banner and interstitial ads for this screen.
         adsObj=adsAssistants.getSessionAdsObj();
-        linearAds=(LinearLayout) findViewById(R.id.ad_linear);
+        linearAds=findViewById(R.id.ad_linear);
         if(linearAds!=null){
             createBanner();
         }
